@@ -13,9 +13,8 @@ public class NoOpAuthenticatorTest {
 
     @Test
     public void acceptsARequest() {
-        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> null);
         HttpAuthenticator auth = new NoOpAuthenticator();
-        assertTrue(auth.authenticate(request));
+        assertTrue(auth.authenticate((HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> null)));
     }
 }
